@@ -18,6 +18,7 @@ public class ViewWrapper<T extends View> {
 		this.view = view;
 	}
 
+	/** The bounds that BALayout places this view by, with a new layout pass asked for. */
 	private BALayout.LayoutParams bounds() {
 		view.requestLayout();
 		return (BALayout.LayoutParams) view.getLayoutParams();
