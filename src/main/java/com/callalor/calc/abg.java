@@ -349,8 +349,9 @@ public static void initializeProcessGlobals() {
 }
 /**
  * Acidosis rules, for pH below 7.35. Each matching rule overwrites lblresult, so when several
- * match, the last one wins. If none match, the label keeps its previous text. Each field is parsed
- * on every test, and text that is not a number throws NumberFormatException.
+ * match, the last one wins. If none match, the label keeps the "جواب ..." that _btnresult_click
+ * put there. Each field is parsed on every test, and text that is not a number throws
+ * NumberFormatException.
  */
 public static String  _acidoz() throws Exception{
 if (Double.parseDouble(mostCurrent._txtph.getText())<7.35 && Double.parseDouble(mostCurrent._txtpaco2.getText())<35 && Double.parseDouble(mostCurrent._txthoc3.getText())<22) { 
@@ -524,6 +525,7 @@ return "";
 public static String  _btnresult_click() throws Exception{
 // All three fields must be non-empty for any result to be computed.
 if ((mostCurrent._txtph.getText().equals("") == false && mostCurrent._txtpaco2.getText().equals("") == false && mostCurrent._txthoc3.getText().equals("") == false)) { 
+mostCurrent._lblresult.setText((Object)("جواب ..."));
 _be();
 _nr();
 _job();

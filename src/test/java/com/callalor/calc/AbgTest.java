@@ -68,6 +68,12 @@ public class AbgTest {
 	}
 
 	@Test
+	public void aLaterResultThatFitsNoRuleDropsTheEarlierDiagnosis() throws Exception {
+		App app = result("7.30", "30", "20").step("txtph=7.40").step("txtpaco2=50").step("txthoc3=24").step("btnresult");
+		assertEquals("جواب ...", app.text("lblresult"));
+	}
+
+	@Test
 	public void anEmptyFieldGivesAToastAndNoResult() throws Exception {
 		App app = result("7.30", "30", "");
 		assertEquals("لطفا مقادیر را وارد نماید .", ShadowToast.getTextOfLatestToast());
