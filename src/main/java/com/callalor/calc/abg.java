@@ -355,16 +355,16 @@ public static void initializeProcessGlobals() {
  */
 public static String  _acidoz() throws Exception{
 if (Double.parseDouble(mostCurrent._txtph.getText())<7.35 && Double.parseDouble(mostCurrent._txtpaco2.getText())<35 && Double.parseDouble(mostCurrent._txthoc3.getText())<22) { 
-mostCurrent._lblresult.setText((Object)("اسیدوز متابولیک در حال جبران"));
+mostCurrent._lblresult.setText("اسیدوز متابولیک در حال جبران");
  };
 if (Double.parseDouble(mostCurrent._txtph.getText())<7.35 && Double.parseDouble(mostCurrent._txtpaco2.getText())>45 && Double.parseDouble(mostCurrent._txthoc3.getText())>26) { 
-mostCurrent._lblresult.setText((Object)("اسیدوز تنفسی در حال جبران"));
+mostCurrent._lblresult.setText("اسیدوز تنفسی در حال جبران");
  };
 if (Double.parseDouble(mostCurrent._txtph.getText())<7.35 && Double.parseDouble(mostCurrent._txtpaco2.getText())>45 && Double.parseDouble(mostCurrent._txthoc3.getText())>=22 && Double.parseDouble(mostCurrent._txthoc3.getText())<=26) { 
-mostCurrent._lblresult.setText((Object)("اسیدوز تنفسی جبران نشده"));
+mostCurrent._lblresult.setText("اسیدوز تنفسی جبران نشده");
  };
 if (Double.parseDouble(mostCurrent._txtph.getText())<7.35 && Double.parseDouble(mostCurrent._txthoc3.getText())<22 && Double.parseDouble(mostCurrent._txtpaco2.getText())>=35 && Double.parseDouble(mostCurrent._txtpaco2.getText())<=45) { 
-mostCurrent._lblresult.setText((Object)("اسیدوز متابولیک جبران نشده"));
+mostCurrent._lblresult.setText("اسیدوز متابولیک جبران نشده");
  };
 return "";
 }
@@ -372,90 +372,90 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 // The layout must load first. It binds the views to the wrapper fields that every setter below
 // uses.
 mostCurrent._activity.LoadLayout("abg",mostCurrent.activityBA);
-mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (110),(int) (0),(int) (0)));
+mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(110,0,0));
 mostCurrent._lblph.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._lblph.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("byekan.ttf"));
-mostCurrent._lblph.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (255),(int) (140),(int) (0)));
-mostCurrent._lblph.setTextSize((float) (16));
+mostCurrent._lblph.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(255,140,0));
+mostCurrent._lblph.setTextSize(16);
 mostCurrent._lblph.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._txtph.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 mostCurrent._txtph.setColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
 mostCurrent._txtph.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._txtph.setTextSize((float) (16));
+mostCurrent._txtph.setTextSize(16);
 mostCurrent._txtph.setHint("مقدار PH");
 mostCurrent._txtph.setInputType(3);
 mostCurrent._txtph.setForceDoneButton(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lblrph.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._lblrph.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("byekan.ttf"));
-mostCurrent._lblrph.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (255),(int) (140),(int) (0)));
-mostCurrent._lblrph.setTextSize((float) (16));
+mostCurrent._lblrph.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(255,140,0));
+mostCurrent._lblrph.setTextSize(16);
 mostCurrent._lblrph.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lblhco3.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._lblhco3.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("byekan.ttf"));
-mostCurrent._lblhco3.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (255),(int) (140),(int) (0)));
-mostCurrent._lblhco3.setTextSize((float) (16));
+mostCurrent._lblhco3.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(255,140,0));
+mostCurrent._lblhco3.setTextSize(16);
 mostCurrent._lblhco3.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._txthoc3.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 mostCurrent._txthoc3.setColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
 mostCurrent._txthoc3.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._txthoc3.setTextSize((float) (16));
+mostCurrent._txthoc3.setTextSize(16);
 mostCurrent._txthoc3.setHint("مقدار Hco3");
 mostCurrent._txthoc3.setInputType(3);
 mostCurrent._txthoc3.setForceDoneButton(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lblrhco3.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._lblrhco3.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("byekan.ttf"));
-mostCurrent._lblrhco3.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (255),(int) (140),(int) (0)));
-mostCurrent._lblrhco3.setTextSize((float) (16));
+mostCurrent._lblrhco3.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(255,140,0));
+mostCurrent._lblrhco3.setTextSize(16);
 mostCurrent._lblrhco3.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lblpaco2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._lblpaco2.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("byekan.ttf"));
-mostCurrent._lblpaco2.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (255),(int) (140),(int) (0)));
-mostCurrent._lblpaco2.setTextSize((float) (16));
+mostCurrent._lblpaco2.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(255,140,0));
+mostCurrent._lblpaco2.setTextSize(16);
 mostCurrent._lblpaco2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._txtpaco2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 mostCurrent._txtpaco2.setColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
 mostCurrent._txtpaco2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._txtpaco2.setTextSize((float) (16));
+mostCurrent._txtpaco2.setTextSize(16);
 mostCurrent._txtpaco2.setHint("مقدار PaCo2");
 mostCurrent._txtpaco2.setInputType(3);
 mostCurrent._txtpaco2.setForceDoneButton(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lblrpaco2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._lblrpaco2.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("byekan.ttf"));
-mostCurrent._lblrpaco2.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (255),(int) (140),(int) (0)));
-mostCurrent._lblrpaco2.setTextSize((float) (16));
+mostCurrent._lblrpaco2.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(255,140,0));
+mostCurrent._lblrpaco2.setTextSize(16);
 mostCurrent._lblrpaco2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lblresult.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._lblresult.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("byekan.ttf"));
-mostCurrent._lblresult.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (255),(int) (140),(int) (0)));
-mostCurrent._lblresult.setTextSize((float) (16));
-mostCurrent._lblresult.setText((Object)("جواب ..."));
+mostCurrent._lblresult.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(255,140,0));
+mostCurrent._lblresult.setTextSize(16);
+mostCurrent._lblresult.setText("جواب ...");
 mostCurrent._lblresult.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lblbe.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._lblbe.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("byekan.ttf"));
-mostCurrent._lblbe.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (255),(int) (140),(int) (0)));
-mostCurrent._lblbe.setTextSize((float) (16));
+mostCurrent._lblbe.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(255,140,0));
+mostCurrent._lblbe.setTextSize(16);
 mostCurrent._lblbe.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lblber.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._lblber.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("byekan.ttf"));
-mostCurrent._lblber.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (255),(int) (140),(int) (0)));
-mostCurrent._lblber.setTextSize((float) (16));
-mostCurrent._lblber.setText((Object)("جواب ..."));
+mostCurrent._lblber.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(255,140,0));
+mostCurrent._lblber.setTextSize(16);
+mostCurrent._lblber.setText("جواب ...");
 mostCurrent._lblber.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._btnback.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._btnback.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("byekan.ttf"));
-mostCurrent._btnback.setTextSize((float) (20));
+mostCurrent._btnback.setTextSize(20);
 mostCurrent._btnback.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._btnclear.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._btnclear.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("byekan.ttf"));
-mostCurrent._btnclear.setTextSize((float) (20));
+mostCurrent._btnclear.setTextSize(20);
 mostCurrent._btnclear.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._btnresult.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._btnresult.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("byekan.ttf"));
-mostCurrent._btnresult.setTextSize((float) (20));
+mostCurrent._btnresult.setTextSize(20);
 mostCurrent._btnresult.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._btnhelp.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._btnhelp.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("byekan.ttf"));
-mostCurrent._btnhelp.setTextSize((float) (20));
+mostCurrent._btnhelp.setTextSize(20);
 mostCurrent._btnhelp.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 return "";
 }
@@ -471,16 +471,16 @@ return "";
  */
 public static String  _alkaloz() throws Exception{
 if (Double.parseDouble(mostCurrent._txtph.getText())>7.45 && Double.parseDouble(mostCurrent._txtpaco2.getText())>45 && Double.parseDouble(mostCurrent._txthoc3.getText())>26) { 
-mostCurrent._lblresult.setText((Object)("الکالوز متابولیک در حال جبران"));
+mostCurrent._lblresult.setText("الکالوز متابولیک در حال جبران");
  };
 if (Double.parseDouble(mostCurrent._txtph.getText())>7.45 && Double.parseDouble(mostCurrent._txtpaco2.getText())<35 && Double.parseDouble(mostCurrent._txthoc3.getText())<22) { 
-mostCurrent._lblresult.setText((Object)("الکالوز تنفسی در حال جبران"));
+mostCurrent._lblresult.setText("الکالوز تنفسی در حال جبران");
  };
 if (Double.parseDouble(mostCurrent._txtph.getText())>7.45 && Double.parseDouble(mostCurrent._txtpaco2.getText())<35 && Double.parseDouble(mostCurrent._txthoc3.getText())>=22 && Double.parseDouble(mostCurrent._txthoc3.getText())<=26) { 
-mostCurrent._lblresult.setText((Object)("الکالوز تنفسی جبران نشده"));
+mostCurrent._lblresult.setText("الکالوز تنفسی جبران نشده");
  };
 if (Double.parseDouble(mostCurrent._txtph.getText())>7.45 && Double.parseDouble(mostCurrent._txthoc3.getText())>26 && Double.parseDouble(mostCurrent._txtpaco2.getText())>=35 && Double.parseDouble(mostCurrent._txtpaco2.getText())<=45) { 
-mostCurrent._lblresult.setText((Object)("الکالوز متابولیک جبران نشده"));
+mostCurrent._lblresult.setText("الکالوز متابولیک جبران نشده");
  };
 return "";
 }
@@ -495,7 +495,7 @@ mostCurrent._pco2 = mostCurrent._txtpaco2.getText();
 mostCurrent._hco3 = mostCurrent._txthoc3.getText();
 // base excess from HCO3 and pH
 mostCurrent._ber = BA.NumberToString(0.93*((Double.parseDouble(mostCurrent._hco3)-24.4)+14.8*(Double.parseDouble(mostCurrent._ph)-7.4)));
-mostCurrent._lblber.setText((Object)(mostCurrent._ber));
+mostCurrent._lblber.setText(mostCurrent._ber);
 return "";
 }
 public static String  _btnback_click() throws Exception{
@@ -506,15 +506,15 @@ return "";
  * Clears the three inputs and the base-excess label, and puts a prompt in the result label.
  */
 public static String  _btnclear_click() throws Exception{
-mostCurrent._txtph.setText((Object)(""));
-mostCurrent._txthoc3.setText((Object)(""));
-mostCurrent._txtpaco2.setText((Object)(""));
-mostCurrent._lblresult.setText((Object)("مقادیر جدید را وارد کنید ..."));
-mostCurrent._lblber.setText((Object)(""));
+mostCurrent._txtph.setText("");
+mostCurrent._txthoc3.setText("");
+mostCurrent._txtpaco2.setText("");
+mostCurrent._lblresult.setText("مقادیر جدید را وارد کنید ...");
+mostCurrent._lblber.setText("");
 return "";
 }
 public static String  _btnhelp_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._abgdes.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA, mostCurrent._abgdes.getObject());
 return "";
 }
 /**
@@ -525,7 +525,7 @@ return "";
 public static String  _btnresult_click() throws Exception{
 // All three fields must be non-empty for any result to be computed.
 if ((mostCurrent._txtph.getText().equals("") == false && mostCurrent._txtpaco2.getText().equals("") == false && mostCurrent._txthoc3.getText().equals("") == false)) { 
-mostCurrent._lblresult.setText((Object)("جواب ..."));
+mostCurrent._lblresult.setText("جواب ...");
 _be();
 _nr();
 _job();
@@ -571,25 +571,25 @@ public static String  _job() throws Exception{
 // At pH exactly 7.4 both this range and the 7.35..7.4 range below match. The later if runs last,
 // so its text stands.
 if ((Double.parseDouble(mostCurrent._txtpaco2.getText())>45 && Double.parseDouble(mostCurrent._txthoc3.getText())>26) && Double.parseDouble(mostCurrent._txtph.getText())>=7.4 && Double.parseDouble(mostCurrent._txtph.getText())<=7.45) { 
-mostCurrent._lblresult.setText((Object)("الکالوز متابولیک جبران شده"));
+mostCurrent._lblresult.setText("الکالوز متابولیک جبران شده");
 };
 // Likewise at pH 7.4, the rule two blocks down overwrites this one.
 if ((Double.parseDouble(mostCurrent._txtpaco2.getText())<35 && Double.parseDouble(mostCurrent._txthoc3.getText())<22) && Double.parseDouble(mostCurrent._txtph.getText())>=7.35 && Double.parseDouble(mostCurrent._txtph.getText())<=7.4) { 
-mostCurrent._lblresult.setText((Object)("اسیدوز متابولیک جبران شده"));
+mostCurrent._lblresult.setText("اسیدوز متابولیک جبران شده");
 };
 if ((Double.parseDouble(mostCurrent._txtpaco2.getText())<35 && Double.parseDouble(mostCurrent._txthoc3.getText())<22) && Double.parseDouble(mostCurrent._txtph.getText())>=7.4 && Double.parseDouble(mostCurrent._txtph.getText())<=7.45) { 
-mostCurrent._lblresult.setText((Object)("الکالوز تنفسی جبران شده"));
+mostCurrent._lblresult.setText("الکالوز تنفسی جبران شده");
 };
 if ((Double.parseDouble(mostCurrent._txtpaco2.getText())>45 && Double.parseDouble(mostCurrent._txthoc3.getText())>26) && Double.parseDouble(mostCurrent._txtph.getText())>=7.35 && Double.parseDouble(mostCurrent._txtph.getText())<=7.4) { 
-mostCurrent._lblresult.setText((Object)("اسیدوز تنفسی جبران شده"));
+mostCurrent._lblresult.setText("اسیدوز تنفسی جبران شده");
 };
 // Mixed cases: pH and both values move the same way. They never overlap the _acidoz or _alkaloz
 // rules, which need the opposite or a normal partner value.
 if (Double.parseDouble(mostCurrent._txtph.getText())<7.35 && Double.parseDouble(mostCurrent._txtpaco2.getText())>45 && Double.parseDouble(mostCurrent._txthoc3.getText())<22) { 
-mostCurrent._lblresult.setText((Object)("اسیدوز مرکب تنفسی و متابولیک"));
+mostCurrent._lblresult.setText("اسیدوز مرکب تنفسی و متابولیک");
  };
 if (Double.parseDouble(mostCurrent._txtph.getText())>7.45 && Double.parseDouble(mostCurrent._txtpaco2.getText())<35 && Double.parseDouble(mostCurrent._txthoc3.getText())>26) { 
-mostCurrent._lblresult.setText((Object)("الکالوز مرکب تنفسی و متابولیک"));
+mostCurrent._lblresult.setText("الکالوز مرکب تنفسی و متابولیک");
  };
 return "";
 }
@@ -599,7 +599,7 @@ return "";
  */
 public static String  _nr() throws Exception{
 if (Double.parseDouble(mostCurrent._txtph.getText())>=7.35 && Double.parseDouble(mostCurrent._txtph.getText())<=7.45 && Double.parseDouble(mostCurrent._txtpaco2.getText())>=35 && Double.parseDouble(mostCurrent._txtpaco2.getText())<=45 && Double.parseDouble(mostCurrent._txthoc3.getText())>=22 && Double.parseDouble(mostCurrent._txthoc3.getText())<=26) { 
-mostCurrent._lblresult.setText((Object)("نرمال می باشد."));
+mostCurrent._lblresult.setText("نرمال می باشد.");
  };
 return "";
 }

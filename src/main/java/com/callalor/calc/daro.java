@@ -87,7 +87,7 @@ mostCurrent._activity.Finish();
 return "";
 }
 public static String  _btndep_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(darodep.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA, darodep.getObject());
 return "";
 }
 public static String  _process_globals() throws Exception{

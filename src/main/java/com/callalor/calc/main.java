@@ -105,19 +105,19 @@ mostCurrent._activity.LoadLayout("main",mostCurrent.activityBA);
 return "";
 }
 public static String  _btnabg_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(abg.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA, abg.getObject());
 return "";
 }
 public static String  _btnburn_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(burn.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA, burn.getObject());
 return "";
 }
 public static String  _btndaro_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(daro.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA, daro.getObject());
 return "";
 }
 public static String  _btnabout_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(about.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA, about.getObject());
 return "";
 }
 public static String  _process_globals() throws Exception{
