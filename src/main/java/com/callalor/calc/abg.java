@@ -490,12 +490,12 @@ return "";
  * -5.4684, before NumberToString formats it.
  */
 public static String  _be() throws Exception{
-mostCurrent._ph = mostCurrent._txtph.getText();
-mostCurrent._pco2 = mostCurrent._txtpaco2.getText();
-mostCurrent._hco3 = mostCurrent._txthoc3.getText();
+_ph = mostCurrent._txtph.getText();
+_pco2 = mostCurrent._txtpaco2.getText();
+_hco3 = mostCurrent._txthoc3.getText();
 // base excess from HCO3 and pH
-mostCurrent._ber = BA.NumberToString(0.93*((Double.parseDouble(mostCurrent._hco3)-24.4)+14.8*(Double.parseDouble(mostCurrent._ph)-7.4)));
-mostCurrent._lblber.setText(mostCurrent._ber);
+_ber = BA.NumberToString(0.93*((Double.parseDouble(_hco3)-24.4)+14.8*(Double.parseDouble(_ph)-7.4)));
+mostCurrent._lblber.setText(_ber);
 return "";
 }
 public static String  _btnback_click() throws Exception{
@@ -514,7 +514,7 @@ mostCurrent._lblber.setText("");
 return "";
 }
 public static String  _btnhelp_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA, mostCurrent._abgdes.getObject());
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA, abgdes.getObject());
 return "";
 }
 /**
@@ -553,13 +553,13 @@ mostCurrent._lblph = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lblrhco3 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lblrpaco2 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lblrph = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._ph = "";
-mostCurrent._pco2 = "";
-mostCurrent._hco3 = "";
+_ph = "";
+_pco2 = "";
+_hco3 = "";
 mostCurrent._lblresult = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lblber = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lblbe = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._ber = "";
+_ber = "";
 mostCurrent._btnhelp = new anywheresoftware.b4a.objects.ButtonWrapper();
 return "";
 }
