@@ -3,6 +3,7 @@
 package anywheresoftware.b4a.keywords;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public class LayoutBuilder {
 			v.vw.setHeight((int) (lp.height * scale));
 			if (v.vw.getObject() instanceof TextView) {
 				TextView tv = (TextView) v.vw.getObject();
-				tv.setTextSize(0, (float) (tv.getTextSize() * scale));
+				tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (tv.getTextSize() * scale));
 			}
 		}
 	}

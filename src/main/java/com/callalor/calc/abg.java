@@ -27,7 +27,7 @@ public class abg extends Activity implements B4AActivity{
 	public static BA processBA;
 	BA activityBA;
     ActivityWrapper _activity;
-    java.util.ArrayList<B4AMenuItem> menuItems;
+    ArrayList<B4AMenuItem> menuItems;
 	public static final boolean fullScreen = false;
 	public static final boolean includeTitle = true;
     public static WeakReference<Activity> previousOne;
@@ -128,7 +128,7 @@ private static class WaitForLayout implements Runnable {
 			return;
 		activityBA = new BA(this, layout, processBA, "com.callalor.calc", "com.callalor.calc.abg");
         
-        processBA.sharedProcessBA.activityBA = new java.lang.ref.WeakReference<BA>(activityBA);
+        processBA.sharedProcessBA.activityBA = new WeakReference<BA>(activityBA);
         anywheresoftware.b4a.objects.ViewWrapper.lastId = 0;
         _activity = new ActivityWrapper(activityBA, "activity");
         anywheresoftware.b4a.Msgbox.isDismissing = false;
@@ -158,7 +158,7 @@ private static class WaitForLayout implements Runnable {
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu exists from API 11 on; calling it by reflection keeps older
         // devices from failing on a missing method.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -181,12 +181,11 @@ private static class WaitForLayout implements Runnable {
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM: the item goes on the action bar
-				        // when there is space.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        // The item goes on the action bar when there is space.
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -225,10 +224,9 @@ private static class WaitForLayout implements Runnable {
         if (onKeySubExist == null)
             onKeySubExist = processBA.subExists("activity_keypress");
         if (onKeySubExist) {
-            // On API 18 and above the back key (keycode 4) is consumed at once, and the keypress
-            // event runs later from the handler. Its answer can then only decide whether finish()
-            // is called.
-            if (keyCode == 4 && android.os.Build.VERSION.SDK_INT >= 18) {
+            // On API 18 and above the back key is consumed at once, and the keypress event runs
+            // later from the handler. Its answer can then only decide whether finish() is called.
+            if (keyCode == android.view.KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hk = new HandleKeyDelayed();
                 hk.kc = keyCode;
                 BA.handler.post(hk);
@@ -253,7 +251,7 @@ private static class WaitForLayout implements Runnable {
 			if (res == null || res == true)
                 return true;
             // an unhandled back key closes the activity
-            else if (keyCode == 4) {
+            else if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
 				finish();
 				return true;
 			}
@@ -383,7 +381,7 @@ mostCurrent._txtph.setColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray
 mostCurrent._txtph.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._txtph.setTextSize(16);
 mostCurrent._txtph.setHint("مقدار PH");
-mostCurrent._txtph.setInputType(3);
+mostCurrent._txtph.setInputType(android.text.InputType.TYPE_CLASS_PHONE);
 mostCurrent._txtph.setForceDoneButton(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lblrph.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._lblrph.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("byekan.ttf"));
@@ -400,7 +398,7 @@ mostCurrent._txthoc3.setColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGr
 mostCurrent._txthoc3.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._txthoc3.setTextSize(16);
 mostCurrent._txthoc3.setHint("مقدار Hco3");
-mostCurrent._txthoc3.setInputType(3);
+mostCurrent._txthoc3.setInputType(android.text.InputType.TYPE_CLASS_PHONE);
 mostCurrent._txthoc3.setForceDoneButton(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lblrhco3.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._lblrhco3.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("byekan.ttf"));
@@ -417,7 +415,7 @@ mostCurrent._txtpaco2.setColor(anywheresoftware.b4a.keywords.Common.Colors.DarkG
 mostCurrent._txtpaco2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._txtpaco2.setTextSize(16);
 mostCurrent._txtpaco2.setHint("مقدار PaCo2");
-mostCurrent._txtpaco2.setInputType(3);
+mostCurrent._txtpaco2.setInputType(android.text.InputType.TYPE_CLASS_PHONE);
 mostCurrent._txtpaco2.setForceDoneButton(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lblrpaco2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._lblrpaco2.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("byekan.ttf"));
