@@ -100,8 +100,7 @@ private static class WaitForLayout implements Runnable {
             processBA = new BA(this.getApplicationContext(), null, null, "com.callalor.calc", "com.callalor.calc.abg");
             
             processBA.loadHtSubs(this.getClass());
-            float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
-            BALayout.setDeviceScale(deviceScale);
+            BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
             
         }
         else if (previousOne != null) {
@@ -233,8 +232,7 @@ private static class WaitForLayout implements Runnable {
                 return true;
             }
             else {
-			    boolean res = new HandleKeyDelayed().runDirectly(keyCode);
-			    if (res)
+			    if (new HandleKeyDelayed().runDirectly(keyCode))
                     return true;
             }
 		}
@@ -308,8 +306,7 @@ private static class WaitForLayout implements Runnable {
         // During the first create the resume event comes from afterFirstLayout instead, so it is
         // not raised twice.
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
     }
     private static class ResumeMessage implements Runnable {

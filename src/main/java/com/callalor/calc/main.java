@@ -45,8 +45,7 @@ private static class WaitForLayout implements Runnable {
 		if (isFirst) {
             processBA = new BA(this.getApplicationContext(), null, null, "com.callalor.calc", "com.callalor.calc.main");
             processBA.loadHtSubs(this.getClass());
-            float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
-            BALayout.setDeviceScale(deviceScale);
+            BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
         }
         mostCurrent = this;
 		layout = new BALayout(this);
